@@ -68,7 +68,7 @@ public class ClientUser {
 			String path = stripQuery(url);
 			if(!listUrl.isEmpty()){ 
 				for (String s : listUrl) { 
-					if(s != null && !s.equals("") && path.indexOf(s)>0){ 
+					if(s != null && !s.equals("") && path.indexOf(s)>=0){ 
 						bean=true; 
 						break; 
 						} 

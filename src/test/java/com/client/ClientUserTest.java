@@ -14,6 +14,7 @@ public class ClientUserTest {
 	@Test
 	public void checkUrlFindsListedPath() {
 		assertTrue(ClientUser.checkUrl(listUrl, "http://host/app/admin/user.do?id=1"));
+		assertTrue(ClientUser.checkUrl(listUrl, "/admin/user.do?id=1"));
 		assertFalse(ClientUser.checkUrl(listUrl, "http://host/app/index.do"));
 		assertFalse(ClientUser.checkUrl(listUrl, ""));
 		assertFalse(ClientUser.checkUrl(null, "http://host/app/admin/user.do"));
