@@ -5,7 +5,6 @@ import com.bean.Oauth_user;
 
 import java.lang.reflect.Proxy;
 import java.net.MalformedURLException;
-import java.util.Iterator;
 import java.util.List;
 
 import org.codehaus.xfire.XFireFactory;
@@ -61,7 +60,7 @@ public class ClientUser {
 		 */
 		public static boolean checkUrl(List<String> listUrl,String url)
 		{
-			boolean bean = false;
+			boolean found = false;
 			if(listUrl == null || url == null || url.equals("")){ 
 				return false; 
 				}
@@ -69,12 +68,12 @@ public class ClientUser {
 			if(!listUrl.isEmpty()){ 
 				for (String s : listUrl) { 
 					if(s != null && !s.equals("") && path.indexOf(s)>=0){ 
-						bean=true; 
+						found=true; 
 						break; 
 						} 
 					} 
 				} 
-			return bean;
+			return found;
 		}
 		/*
 		   去掉url中的参数部分，只保留路径
