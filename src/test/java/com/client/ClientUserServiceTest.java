@@ -14,7 +14,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.mortbay.jetty.Server;
 
-/* runs the jobs of ClientUser against the stand-in of ServiceUser on its shipped data */
+/* runs the calls of ClientUser against the stand-in of ServiceUser on its shipped data */
 public class ClientUserServiceTest {
 	private static Server server;
 
